@@ -16,6 +16,7 @@ public class AppLogUtil {
     }
 
     public static void setUserUniqueID(String customUserId) {
+        Log.i("AppLogUtil", "setUserUniqueID: ");
     }
 
     /**
@@ -38,6 +39,7 @@ public class AppLogUtil {
      * 游戏事件 退出游戏
      */
     public static void logOut() {
+        Log.i("AppLogUtil", "logOut: ");
     }
 
     /**
@@ -81,6 +83,7 @@ public class AppLogUtil {
      * @param level     等级
      */
     public static void onEventUpdateLevel(int level) {
+        Log.i("AppLogUtil", "onEventUpdateLevel: ");
     }
 
 }
