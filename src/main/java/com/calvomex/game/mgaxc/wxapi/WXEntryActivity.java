@@ -25,6 +25,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             }
         }catch (Exception exception){
             exception.printStackTrace();
+            finish();
         }
     }
 
